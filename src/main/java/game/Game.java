@@ -61,6 +61,7 @@ public class Game {
 		// This must run after p1 exists, because loading ZeichenObjekt reads p1's size and bild's
 		// graphics in its static fields.
 		ZeichenObjekt.startscreen();
+		p1.repaint();
 	}
 
 	/**
