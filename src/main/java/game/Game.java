@@ -18,7 +18,7 @@ public class Game {
 	// 1. Initialisierung
 	public static String name = "BubbleTrouble";
 	public static int anzahl_objekte = 5;
-	public static boolean activ = true;
+	public static volatile boolean activ = true;
 	public static boolean sound = true;
 	public static final int HOEHE = 560;
 	public static final int BREITE = 860;
@@ -39,6 +39,7 @@ public class Game {
 	public static int level = 1;
 	public static boolean levelsetzen = true;
 	public static boolean startscr = true;
+	private static Thread anim;
 
 	// 2. Grundlegende Funktionen
 	public static void main(String[] args) {
@@ -69,6 +70,16 @@ public class Game {
 	 * up by one and the circle count set by test_gewonnen is kept.
 	 */
 	public static void starten() {
+		// An animation thread still running from an earlier call is stopped first, so that only
+		// one thread moves and draws.
+		activ = false;
+		if (anim != null) {
+			anim.interrupt();
+			try {
+				anim.join();
+			} catch (InterruptedException e) {
+			}
+		}
 		if (levelsetzen == true) {
 			level = 1;
 			anzahl_objekte = 5;
@@ -81,9 +92,7 @@ public class Game {
 		ZeichenObjekt.y = p1.getHeight() / 2;
 		ZeichenObjekt.erzeuge_Objekte();
 		activ = true;
-		// Each call starts a new animation thread. A thread still running from an earlier call
-		// sees activ set back to true and keeps looping as well.
-		Thread anim = new Thread(new Animation());
+		anim = new Thread(new Animation());
 		anim.start();
 
 		// This local variable hides the static field of the same name. getURL still sets the

@@ -81,8 +81,8 @@ public class Fenster extends JFrame implements WindowListener, KeyListener{
 	@Override
 	public void keyPressed(KeyEvent k) {
 		if(k.getKeyCode() == KeyEvent.VK_ENTER){
-			// Enter is handled here even while a game is running, so each press starts one more
-			// animation thread.
+			// Enter is handled here even while a game is running; starten stops the running
+			// animation thread before it starts a new one.
 			starten();
 		}
 		if(k.getKeyCode() == KeyEvent.VK_UP){

@@ -35,10 +35,11 @@ public class FensterTest {
 		Thread.sleep(1200);
 	}
 
-	static boolean animationLaeuft() throws InterruptedException {
+	static long animationen() throws InterruptedException {
 		Thread.sleep(100);
-		return Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
-				.anyMatch(e -> e.getClassName().equals(Animation.class.getName()));
+		return Thread.getAllStackTraces().values().stream()
+				.filter(t -> Arrays.stream(t).anyMatch(e -> e.getClassName().equals(Animation.class.getName())))
+				.count();
 	}
 
 	/** The player's part of one animation frame. */
@@ -61,7 +62,9 @@ public class FensterTest {
 		assertEquals(p1.getHeight() / 2, y);
 		assertTrue(gewaehlt.getPath().endsWith("/himmel.jpg"));
 		assertTrue(activ);
-		assertTrue(animationLaeuft());
+		assertEquals(1, animationen());
+		druecke(fenster, VK_ENTER);
+		assertEquals(1, animationen());
 		anhalten();
 	}
 
