@@ -30,8 +30,7 @@ public class Fenster extends JFrame implements WindowListener, KeyListener{
 		setSize(BREITE,HOEHE);
 		setTitle("Spielchen");
 		Dimension d=Toolkit.getDefaultToolkit().getScreenSize();
-		// 430 and 280 are half of BREITE and HOEHE, so the window is centred on the screen.
-		setLocation(d.width/2-430, d.height/2-280);
+		setLocation(d.width/2-BREITE/2, d.height/2-HOEHE/2);
 		AWTUtilities.setWindowOpacity(this, 1f);
 		this.setUndecorated(true);
 

@@ -18,7 +18,7 @@ public class ZeichenPanel extends JPanel {
 	// 2. Grundlegende Funktionen
 	public ZeichenPanel()
 	{
-		setSize(860,560);
+		setSize(BREITE,HOEHE);
 		setBackground(Color.black);
 	}
 
