@@ -33,9 +33,9 @@ public class Kreis {
 	// 3. Methoden für Bewegung
 	public void bewege(int sx, int sy){
 		
-		// HOEHE+185 = 745 and BREITE-415 = 445. These bounds are near the spawn ranges 0..750 and
+		// BREITE-115 = 745 and HOEHE-115 = 445. These bounds are near the spawn ranges 0..750 and
 		// 0..450. Leaving the box, or the 300-step chase timer running out, picks a new direction.
-		if(x<=3|y<=3|x>HOEHE+185|y>BREITE-415|count==0){
+		if(x<=3|y<=3|x>BREITE-115|y>HOEHE-115|count==0){
 			richtung = (int) Math.round(Math.random()*4);
 			count=300;
 		}

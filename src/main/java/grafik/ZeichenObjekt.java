@@ -106,9 +106,9 @@ public class ZeichenObjekt {
 	// 5. Methoden zum Gewinnen/Verlieren
 
 	public static void test_gewonnen(){
-		// The win edges are HOEHE+230 = 790 and BREITE-370 = 490, which is close to the movement
+		// The win edges are BREITE-70 = 790 and HOEHE-70 = 490, which is close to the movement
 		// limits of 800 and 500.
-		if(x<=3|y<=3|x>HOEHE+230|y>BREITE-370){
+		if(x<=3|y<=3|x>BREITE-70|y>HOEHE-70){
 			Font f = new Font("SansSerif", Font.BOLD,100);
 			g.setFont(f);
 			g.setColor(Color.blue);
